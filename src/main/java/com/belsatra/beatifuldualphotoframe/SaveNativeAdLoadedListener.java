@@ -1,0 +1,21 @@
+package com.belsatra.beatifuldualphotoframe;
+
+import android.view.View;
+
+/**
+ * Fills the save screen's ad view with the delivered ad.
+ */
+class SaveNativeAdLoadedListener implements com.google.android.gms.ads.formats.j.b_2 {
+    final Save_Image_PreViewActivity activity;
+
+    SaveNativeAdLoadedListener(Save_Image_PreViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(com.google.android.gms.ads.formats.j nativeAd) {
+        // The ad is bound first, so the view already holds content when it becomes visible.
+        activity.nativeAdView.setNativeAd(nativeAd);
+        activity.nativeAdView.setVisibility(View.VISIBLE);
+    }
+}
