@@ -1,0 +1,21 @@
+// Stand-in for the ad service: the view that shows a native ad as a plain placeholder.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class NativeAdView extends TextView {
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER);
+        setBackgroundColor(Color.LTGRAY);
+        setTextColor(Color.BLACK);
+    }
+
+    public void setNativeAd(j nativeAd) {
+        setText(nativeAd.headline);
+    }
+}
