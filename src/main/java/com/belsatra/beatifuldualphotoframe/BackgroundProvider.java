@@ -1,9 +1,10 @@
 package com.belsatra.beatifuldualphotoframe;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 public class BackgroundProvider {
     public ColorDrawable getDrawable() {
-        throw null;
+        return new ColorDrawable(Color.WHITE);
     }
 }
