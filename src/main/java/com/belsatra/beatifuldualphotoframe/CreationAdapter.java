@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * Shows each image path as a card with share and delete buttons. Every click goes to its own
@@ -80,9 +78,8 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
         creationViewHolder.ivShare.setOnClickListener(new CreationShareClickListener(this, i));
         creationViewHolder.ivDelete.setOnClickListener(new CreationDeleteClickListener(this, i));
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppConstants.appFolderName);
-        // The title comes from the clock at bind time, not from the file. Each rebind of the same
-        // item can show a different name.
-        String str = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png";
+        // The title is the bound file's own name, so a rebind shows the same name.
+        String str = new File(imagePaths.get(i)).getName();
         File imageFile = new File(file, str);
         imageFile.renameTo(imageFile);
         creationViewHolder.imageName = AppConstants.appFolderName + " " + str;
@@ -117,7 +114,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
         // and the two paths differ. When the paths are equal, nothing more is tried.
         if (contentResolver.delete(contentUri, "_data=?", new String[]{absolutePath}) == 0 && !file.getAbsolutePath().equals(absolutePath)) {
             contentResolver.delete(contentUri, "_data=?", new String[]{file.getAbsolutePath()});
-            this.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", contentUri));
+            this.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
         }
     }
 }

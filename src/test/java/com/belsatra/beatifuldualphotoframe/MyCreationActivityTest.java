@@ -81,6 +81,7 @@ public class MyCreationActivityTest {
             assertTrue(((TextView) card.findViewById(R.id.img_name)).getText().toString().startsWith(AppConstants.appFolderName + " "));
         }
         assertEquals(Set.of("2 KB", "0 KB"), sizes);
+        assertEquals(AppConstants.appFolderName + " " + big.getName(), ((TextView) card(big).findViewById(R.id.img_name)).getText());
     }
 
     @Test
