@@ -1,6 +1,6 @@
 package com.belsatra.beatifuldualphotoframe;
 
-class SaveAdListener extends com.google.android.gms.ads.b_2 {
+class SaveAdListener extends com.google.android.gms.ads.AdListener {
     final Save_Image_PreViewActivity activity;
 
     SaveAdListener(Save_Image_PreViewActivity activity) {
@@ -8,8 +8,8 @@ class SaveAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
-        // Calling a() resumes the save screen through continueAfterAd.
+    public void onAdClosed() {
+        // Closing the ad resumes the save screen through continueAfterAd.
         activity.continueAfterAd();
     }
 }

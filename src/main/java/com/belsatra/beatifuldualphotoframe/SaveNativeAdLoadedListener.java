@@ -2,10 +2,12 @@ package com.belsatra.beatifuldualphotoframe;
 
 import android.view.View;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 /**
  * Fills the save screen's ad view with the delivered ad.
  */
-class SaveNativeAdLoadedListener implements com.google.android.gms.ads.formats.j.b_2 {
+class SaveNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final Save_Image_PreViewActivity activity;
 
     SaveNativeAdLoadedListener(Save_Image_PreViewActivity activity) {
@@ -13,7 +15,7 @@ class SaveNativeAdLoadedListener implements com.google.android.gms.ads.formats.j
     }
 
     @Override
-    public void a(com.google.android.gms.ads.formats.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The ad is bound first, so the view already holds content when it becomes visible.
         activity.nativeAdView.setNativeAd(nativeAd);
         activity.nativeAdView.setVisibility(View.VISIBLE);

@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.formats.NativeAdView;
-import com.google.android.gms.ads.formats.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 public class Save_Image_PreViewActivity extends Activity {
     ImageView savedImageView;
-    NativeAdView nativeAdView;
+    UnifiedNativeAdView nativeAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class Save_Image_PreViewActivity extends Activity {
         findViewById(R.id.btnTwitter).setOnClickListener(new ShareTwitterListener(this));
         findViewById(R.id.btnWhatsApp).setOnClickListener(new ShareWhatsAppListener(this));
         InterstitialAd.show(new SaveAdListener(this));
-        j.load(new SaveNativeAdLoadedListener(this));
+        UnifiedNativeAd.load(new SaveNativeAdLoadedListener(this));
     }
 
     void continueAfterAd() {

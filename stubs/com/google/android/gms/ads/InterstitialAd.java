@@ -2,7 +2,7 @@
 package com.google.android.gms.ads;
 
 public class InterstitialAd {
-    public static void show(b_2 adListener) {
-        adListener.a();
+    public static void show(AdListener adListener) {
+        adListener.onAdClosed();
     }
 }

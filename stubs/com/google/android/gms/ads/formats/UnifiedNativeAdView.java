@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class NativeAdView extends TextView {
-    public NativeAdView(Context context, AttributeSet attrs) {
+public class UnifiedNativeAdView extends TextView {
+    public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.LTGRAY);
         setTextColor(Color.BLACK);
     }
 
-    public void setNativeAd(j nativeAd) {
-        setText(nativeAd.headline);
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
+        setText(nativeAd.getHeadline());
     }
 }
