@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
@@ -32,9 +31,9 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
     SparseBooleanArray selectionStates;
 
     public interface CreationActionListener {
-        void onItemShare(int i);
+        void onItemShare(int position);
 
-        void onItemDelete(int i);
+        void onItemDelete(int position);
     }
 
     public CreationAdapter(Context context, CreationActionListener creationActionListener, ArrayList<String> imagePaths) {
@@ -62,38 +61,32 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
         public CreationViewHolder(CreationAdapter creationAdapter, View view) {
             super(view);
             this.adapter = creationAdapter;
-            this.ivImage = (ImageView) view.findViewById(R.id.iv_creationimage);
-            this.ivShare = (ImageView) view.findViewById(R.id.imgShare);
-            this.ivDelete = (ImageView) view.findViewById(R.id.imgDelete);
-            this.tvSize = (TextView) view.findViewById(R.id.img_size);
-            this.tvTitle = (TextView) view.findViewById(R.id.img_name);
+            this.ivImage = view.findViewById(R.id.iv_creationimage);
+            this.ivShare = view.findViewById(R.id.imgShare);
+            this.ivDelete = view.findViewById(R.id.imgDelete);
+            this.tvSize = view.findViewById(R.id.img_size);
+            this.tvTitle = view.findViewById(R.id.img_name);
         }
     }
 
     @Override
-    public void onBindViewHolder(CreationViewHolder creationViewHolder, final int i) {
-        int widthPixels = this.context.getResources().getDisplayMetrics().widthPixels;
-        creationViewHolder.ivImage.setImageURI(Uri.parse(imagePaths.get(i)));
-        creationViewHolder.ivImage.setOnClickListener(new CreationImageClickListener(this, i));
-        creationViewHolder.ivShare.setOnClickListener(new CreationShareClickListener(this, i));
-        creationViewHolder.ivDelete.setOnClickListener(new CreationDeleteClickListener(this, i));
-        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppConstants.appFolderName);
+    public void onBindViewHolder(CreationViewHolder creationViewHolder, int position) {
+        creationViewHolder.ivImage.setImageURI(Uri.parse(imagePaths.get(position)));
+        creationViewHolder.ivImage.setOnClickListener(new CreationImageClickListener(this, position));
+        creationViewHolder.ivShare.setOnClickListener(new CreationShareClickListener(this, position));
+        creationViewHolder.ivDelete.setOnClickListener(new CreationDeleteClickListener(this, position));
         // The title is the bound file's own name, so a rebind shows the same name.
-        String str = new File(imagePaths.get(i)).getName();
-        File imageFile = new File(file, str);
-        imageFile.renameTo(imageFile);
-        creationViewHolder.imageName = AppConstants.appFolderName + " " + str;
+        String fileName = new File(imagePaths.get(position)).getName();
+        creationViewHolder.imageName = AppConstants.appFolderName + " " + fileName;
         creationViewHolder.tvTitle.setText(creationViewHolder.imageName);
         // The size is cut down to whole kilobytes. A 2047-byte file shows "1 KB", and a file under
         // 1024 bytes or a missing file shows "0 KB".
-        creationViewHolder.tvSize.setText(String.valueOf(Integer.parseInt(String.valueOf(
-                        new File(String.valueOf(new File(imagePaths.get(i)))).length() / 1024L))) +
-                " KB");
+        creationViewHolder.tvSize.setText(new File(imagePaths.get(position)).length() / 1024L + " KB");
     }
 
     @Override
-    public CreationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CreationViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mycreation_items, viewGroup, false));
+    public CreationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CreationViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.mycreation_items, parent, false));
     }
 
     /**

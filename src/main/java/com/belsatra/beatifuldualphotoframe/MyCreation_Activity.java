@@ -38,17 +38,17 @@ public class MyCreation_Activity extends Activity implements CreationAdapter.Cre
     }
 
     @Override
-    public void onItemShare(int i) {
+    public void onItemShare(int position) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/png");
-        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.belsatra.beatifuldualphotoframe.provider", new File(imagePaths.get(i))));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.belsatra.beatifuldualphotoframe.provider", new File(imagePaths.get(position))));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(intent, "send"));
     }
 
     @Override
-    public void onItemDelete(int i) {
-        File file = new File(imagePaths.get(i));
+    public void onItemDelete(int position) {
+        File file = new File(imagePaths.get(position));
         file.delete();
         try {
             creationAdapter.deleteFromMediaStore(getContentResolver(), file);
@@ -56,7 +56,7 @@ public class MyCreation_Activity extends Activity implements CreationAdapter.Cre
             // The media store refuses rows that it does not hold or that this app does not own.
             e.printStackTrace();
         }
-        imagePaths.remove(i);
+        imagePaths.remove(position);
         // Every card is bound again, so each click listener gets its new position.
         creationAdapter.notifyDataSetChanged();
     }
