@@ -36,7 +36,7 @@ class ShareWhatsAppListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity.getApplicationContext(), "com.belsatra.beatifuldualphotoframe.provider", new File(AppConstants.savedImagePath)));
                 // This later call sets the final MIME type to image/jpeg.
                 intent.setType("image/jpeg");
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setPackage("com.whatsapp");
                 activity.startActivity(Intent.createChooser(intent, "send"));
             } catch (OutOfMemoryError e) {
