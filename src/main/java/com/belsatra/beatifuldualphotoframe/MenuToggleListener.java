@@ -1,6 +1,5 @@
 package com.belsatra.beatifuldualphotoframe;
 
-import android.app.Dialog;
 import android.view.View;
 
 /**
@@ -26,7 +25,6 @@ class MenuToggleListener implements View.OnClickListener {
         activity.hiddenLayout.setVisibility(View.GONE);
         activity.panelTwoLayout.setVisibility(View.GONE);
         activity.previewView.getPreview();
-        new Dialog(activity);
         activity.menuLayout.setVisibility(View.VISIBLE);
         activity.previewView.getPreview();
         try {

@@ -10,7 +10,7 @@ class SplashDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The button index is ignored, so every button handles the click and then turns the dialog
         // flag off.
         Splash_Activity.handleDialogClick(activity);

@@ -17,8 +17,8 @@ class SplashStoreFallbackListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the store link with a plain VIEW intent. If no installed app handles it, a toast
         // is shown instead of letting ActivityNotFoundException escape.
-        Uri uris = Uri.parse(AppConstants.storeUrl);
-        Intent viewIntent = new Intent("android.intent.action.VIEW", uris);
+        Uri uri = Uri.parse(AppConstants.storeUrl);
+        Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
         try {
             activity.startActivity(viewIntent);
         } catch (ActivityNotFoundException e) {
